@@ -1,0 +1,7 @@
+package com.pelvira.repatha;
+
+/**
+ * Empty class with no fields or methods beyond the default constructor.
+ */
+public class DataBindingInfo {
+}

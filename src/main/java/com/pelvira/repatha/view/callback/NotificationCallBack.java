@@ -1,0 +1,10 @@
+package com.pelvira.repatha.view.callback;
+
+import com.pelvira.repatha.service.model.notificationResponse;
+
+/**
+ * Hands the tapped notification's data to the owner to act on.
+ */
+public interface NotificationCallBack {
+    void onNOtificationClicked(notificationResponse.NotificationData notificationData);
+}

@@ -1,0 +1,10 @@
+package com.pelvira.repatha.view.callback;
+
+/**
+ * Each method reports whether its current input passes validation.
+ */
+public interface TextWatcherCallback {
+    boolean validateEmail();
+    boolean validatePassword();
+
+}

@@ -1,0 +1,11 @@
+package com.pelvira.repatha.viewmodel;
+
+import android.arch.lifecycle.ViewModel;
+
+/**
+ * Holds no state and makes no data calls.
+ */
+public class EventsViewModel extends ViewModel {
+    public EventsViewModel() {
+    }
+}
