@@ -1,0 +1,7 @@
+package com.pelvira.repatha.service.model;
+
+/**
+ * Part of an event page that Data carries; the app reads none of its fields.
+ */
+public class Product {
+}
