@@ -11,6 +11,8 @@ import android.os.Looper;
 import android.view.View;
 
 
+import com.squareup.picasso.PicassoProvider;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,9 +24,11 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.io.FileOutputStream;
 
+import standin.ApiServer;
+
 /**
- * The start command (see README): starts the app as a phone does, from the manifest's launcher
- * activity, follows the screens it opens, prints the screen it reached and saves a picture of it
+ * The start command (see README): starts the stand-in API server and points the app at it, then
+ * starts the app as a phone does, from the manifest's launcher activity, follows the screens it opens, prints the screen it reached and saves a picture of it
  * to target/start-screen.png. Not part of the test run.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -34,6 +38,11 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        ApiServer server = ApiServer.start();
+        System.setProperty("repatha.api.url", server.baseUrl());
+        System.out.println("Stand-in API server: " + server.baseUrl());
+        // A phone creates the app's content providers when it starts the app; Robolectric does not.
+        Robolectric.setupContentProvider(PicassoProvider.class);
         Context context = RuntimeEnvironment.getApplication();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Activity screen = null;

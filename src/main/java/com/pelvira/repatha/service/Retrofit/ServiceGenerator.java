@@ -12,7 +12,11 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public class ServiceGenerator {
 
 
-    public static final String API_BASE_URL ="https://events.example/api/";
+    /**
+     * Read once from the system property repatha.api.url, so that runs and tests can point the app
+     * at another server; the app's own API otherwise.
+     */
+    public static final String API_BASE_URL = System.getProperty("repatha.api.url", "https://events.example/api/");
     static Context mContext;
 
     /**

@@ -10,6 +10,7 @@ import com.androidnetworking.AndroidNetworking;
 import com.androidnetworking.error.ANError;
 import com.androidnetworking.interfaces.ParsedRequestListener;
 import com.pelvira.repatha.R;
+import com.pelvira.repatha.service.Retrofit.ServiceGenerator;
 import com.pelvira.repatha.utils.SharedPreferencesHelper;
 import com.pelvira.repatha.viewmodel.RegistrationResponse;
 import com.rengwuxian.materialedittext.MaterialEditText;
@@ -70,7 +71,7 @@ public class RegistrationActivity extends AppCompatActivity {
         // The stored user token is sent as the Authorization header.
         String Token = new SharedPreferencesHelper(getApplicationContext()).getUserToken();
 
-        AndroidNetworking.post("https://events-backend.example/api/register")
+        AndroidNetworking.post(ServiceGenerator.API_BASE_URL + "register")
                 .addBodyParameter("name", name.getText().toString())
                 .addBodyParameter("email", email.getText().toString())
                 .addBodyParameter("password", password.getText().toString())

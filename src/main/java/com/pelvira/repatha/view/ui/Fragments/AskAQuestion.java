@@ -16,6 +16,7 @@ import com.androidnetworking.AndroidNetworking;
 import com.androidnetworking.error.ANError;
 import com.androidnetworking.interfaces.ParsedRequestListener;
 import com.pelvira.repatha.R;
+import com.pelvira.repatha.service.Retrofit.ServiceGenerator;
 import com.pelvira.repatha.utils.SharedPreferencesHelper;
 import com.pelvira.repatha.viewmodel.AskResponse;
 
@@ -111,7 +112,7 @@ public class AskAQuestion extends Fragment {
     public void askQuestion(){
         SharedPreferencesHelper helper = new SharedPreferencesHelper(getContext());
         String token = helper.getUserToken();
-        AndroidNetworking.post("https://events.example/api/askOrganizer")
+        AndroidNetworking.post(ServiceGenerator.API_BASE_URL + "askOrganizer")
                 .addHeaders("Authorization", token)
                 .addBodyParameter("question", questionet.getText().toString())
                 .addBodyParameter("event_id", "4")

@@ -20,6 +20,7 @@ import com.androidnetworking.AndroidNetworking;
 import com.androidnetworking.error.ANError;
 import com.androidnetworking.interfaces.ParsedRequestListener;
 import com.pelvira.repatha.R;
+import com.pelvira.repatha.service.Retrofit.ServiceGenerator;
 import com.pelvira.repatha.utils.SharedPreferencesHelper;
 import com.pelvira.repatha.viewmodel.AskResponse;
 import com.pelvira.repatha.viewmodel.GetSurvey;
@@ -215,7 +216,7 @@ int currentindex=0;
         SharedPreferencesHelper sharedPreferencesHelper=new SharedPreferencesHelper(getContext());
         String userToken=sharedPreferencesHelper.getUserToken();
 
-        AndroidNetworking.get("https://api.survey.example/api/getSurvey/4")
+        AndroidNetworking.get(ServiceGenerator.API_BASE_URL + "getSurvey/4")
                 .addHeaders("Authorization",userToken)
                 .build()
                 .getAsObject(GetSurvey.class, new ParsedRequestListener<GetSurvey>() {
@@ -243,7 +244,7 @@ int currentindex=0;
         questions_ids=method(questions_ids);
         answers_ids=method(answers_ids);
 
-        AndroidNetworking.post("https://api.survey.example/api/answerQuestions")
+        AndroidNetworking.post(ServiceGenerator.API_BASE_URL + "answerQuestions")
                 .addHeaders("Authorization",userToken)
                 .addBodyParameter("question", questions_ids)
                 .addBodyParameter("answer", answers_ids)
