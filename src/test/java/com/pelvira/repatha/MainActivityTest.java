@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.databinding.DataBindingUtil;
 import android.support.design.widget.BottomSheetBehavior;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.GravityCompat;
@@ -38,14 +39,8 @@ public class MainActivityTest extends AppTestCase {
     private ActivityMainBinding binding;
 
     private void startAs(String email, String password) {
-        signIn(email, password);
-        activity = start(MainActivity.class, null);
-        binding = android.databinding.DataBindingUtil.findBinding(activity.findViewById(R.id.nav_view));
-    }
-
-    private Fragment shown() {
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        return activity.getSupportFragmentManager().findFragmentById(R.id.container);
+        activity = startMain(email, password);
+        binding = DataBindingUtil.findBinding(activity.findViewById(R.id.nav_view));
     }
 
     private Fragment tapDrawer(int id) {
