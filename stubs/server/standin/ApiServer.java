@@ -51,15 +51,20 @@ public class ApiServer {
     private JsonObject state;
     private Endpoints endpoints;
 
-    private ApiServer() throws IOException {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+    private ApiServer(int port) throws IOException {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
         reset();
         server.start();
     }
 
     public static ApiServer start() throws IOException {
-        return new ApiServer();
+        return start(0);
+    }
+
+    /** Starts on the given port of 127.0.0.1, or on a free one for 0. */
+    public static ApiServer start(int port) throws IOException {
+        return new ApiServer(port);
     }
 
     public String baseUrl() {

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v4.app.Fragment;
 import android.view.View;
+import android.widget.TextView;
 
 import com.pelvira.repatha.view.ui.Activities.VideoActivity;
 import com.pelvira.repatha.view.ui.Fragments.AboutFragment;
@@ -24,11 +25,7 @@ import org.junit.Test;
 public class HomeFragmentTest extends AppTestCase {
 
     private Fragment tapSection(int id) {
-        return tapSection(main.findViewById(id));
-    }
-
-    private Fragment tapSection(View section) {
-        section.performClick();
+        main.findViewById(id).performClick();
         Fragment opened = shown();
         main.onBackPressed();
         waitFor("the home screen again", () -> shown() instanceof HomeFragment);
@@ -44,7 +41,12 @@ public class HomeFragmentTest extends AppTestCase {
         assertTrue(tapSection(R.id.calenderView) instanceof CalendarFragment);
         assertTrue(tapSection(R.id.eventsView) instanceof AllEventsFragment);
         assertTrue(tapSection(R.id.chattingRoomView) instanceof AskAQuestion);
-        assertTrue(tapSection((View) main.findViewById(R.id.what_is_new_view).getParent()) instanceof NewSurvey);
+        ((View) main.findViewById(R.id.what_is_new_view).getParent()).performClick();
+        assertTrue(shown() instanceof NewSurvey);
+        // Leaving the survey before its questions arrive would crash it, as it would on a phone.
+        waitFor("the survey", () -> ((TextView) main.findViewById(R.id.surveyquestion)).length() > 0);
+        main.onBackPressed();
+        waitFor("the home screen again", () -> shown() instanceof HomeFragment);
         assertTrue(tapSection(R.id.settingsView) instanceof AboutFragment);
         main.findViewById(R.id.videoView).performClick();
         assertEquals(VideoActivity.class.getName(), screen(shadowOf(main).getNextStartedActivity()));

@@ -11,6 +11,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
 import android.view.Menu;
+import android.widget.TextView;
 
 import com.onesignal.OneSignal;
 import com.pelvira.repatha.databinding.ActivityMainBinding;
@@ -87,6 +88,8 @@ public class MainActivityTest extends AppTestCase {
         assertTrue(tapDrawer(R.id.nav_gallery) instanceof AllEventsFragment);
         assertTrue(tapDrawer(R.id.nav_slideshow) instanceof AskAQuestion);
         assertTrue(tapDrawer(R.id.nav_manage2) instanceof NewSurvey);
+        // Leaving the survey before its questions arrive would crash it, as it would on a phone.
+        waitFor("the survey", () -> ((TextView) activity.findViewById(R.id.surveyquestion)).length() > 0);
         assertTrue(tapDrawer(R.id.profile) instanceof AboutFragment);
         assertTrue(tapDrawer(R.id.Home) instanceof HomeFragment);
         tapDrawer(R.id.nav_manage);

@@ -33,11 +33,14 @@ public class SplashScreenTest {
         assertNotNull(splash.findViewById(R.id.logo).getAnimation());
         controller.start().postCreate(null).resume().visible();
         assertEquals(null, shadowOf(splash).peekNextStartedActivity());
+        // The splash opens the next screen and finishes from its own timer thread.
         Intent next = null;
-        for (int i = 0; i < 100 && next == null; i++) {
+        for (int i = 0; i < 100 && (next == null || !splash.isFinishing()); i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
-            next = shadowOf(splash).getNextStartedActivity();
+            if (next == null) {
+                next = shadowOf(splash).getNextStartedActivity();
+            }
         }
         assertNotNull("nothing opened after the splash delay", next);
         assertTrue(splash.isFinishing());

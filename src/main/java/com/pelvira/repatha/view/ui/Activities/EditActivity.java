@@ -43,7 +43,7 @@ public class EditActivity extends AppCompatActivity {
     public static String USER_MAIL_EXTRE = "user_mail";
     public static String USER_HOSPITAL_EXTRE = "user_hospital";
     public static String USER_ABOUT_EXTRE = "user_about";
-    public static String USER_SPECILAIZE_EXTRE = "user_name";
+    public static String USER_SPECILAIZE_EXTRE = "user_specialize";
     public static String USER_IMAGE_EXTRE = "user_image";
     public static String USER_PHONE_EXTRE = "user_phone";
     private Bitmap bitmap;

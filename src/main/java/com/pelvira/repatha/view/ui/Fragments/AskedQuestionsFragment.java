@@ -56,7 +56,7 @@ public class AskedQuestionsFragment extends Fragment {
                             for (AskResponse.Question question : response.getData()) {
                                 questions.add(question.getQuestion());
                             }
-                            questionsList.setAdapter(new ArrayAdapter<>(getActivity(), android.R.layout.simple_list_item_1, questions));
+                            questionsList.setAdapter(new ArrayAdapter<>(questionsList.getContext(), android.R.layout.simple_list_item_1, questions));
                         } else {
                             message.setVisibility(View.VISIBLE);
                             message.setText("There are no questions yet");

@@ -1,0 +1,25 @@
+package com.pelvira.repatha;
+
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import com.pelvira.repatha.view.ui.Fragments.AboutFragment;
+
+import org.junit.Test;
+
+/**
+ * Job 18: the about text.
+ */
+public class AboutFragmentTest extends AppTestCase {
+
+    @Test
+    public void aboutShowsTheServersText() {
+        startMain("sara@example.com", "sara1234");
+        main.findViewById(R.id.settingsView).performClick();
+        assertTrue(shown() instanceof AboutFragment);
+        String about = server.state().get("about").getAsString();
+        TextView text = main.findViewById(R.id.aboutText);
+        waitFor("the about text", () -> about.equals(text.getText().toString()));
+    }
+}
