@@ -158,6 +158,7 @@ public class EditActivityTest extends AppTestCase {
         assertEquals(Intent.ACTION_PICK, pick.getAction());
 
         Pictures.file = File.createTempFile("picked", ".png");
+        Pictures.file.deleteOnExit();
         try (FileOutputStream out = new FileOutputStream(Pictures.file)) {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }

@@ -28,9 +28,6 @@ public class notificationResponse {
      */
     public static class NotificationData {
 
-        @SerializedName("id")
-        private int id;
-
         @SerializedName("type")
         private String type;
 
@@ -42,10 +39,6 @@ public class notificationResponse {
 
         @SerializedName("event")
         private Event event;
-
-        public int getId() {
-            return id;
-        }
 
         public String getType() {
             return type;
