@@ -160,14 +160,7 @@ class Endpoints {
             Instant start = at(event, "start_minutes").toInstant();
             Instant end = at(event, "end_minutes").toInstant();
             if (running ? !start.isAfter(now) && end.isAfter(now) : start.isAfter(now)) {
-                JsonObject item = new JsonObject();
-                item.add("id", event.get("id"));
-                item.add("title", event.get("title"));
-                item.addProperty("thumb", url(event, "thumb"));
-                item.add("location", event.get("location"));
-                item.addProperty("started_at_str", at(event, "start_minutes").format(DAY));
-                item.add("map_link", event.get("map_link"));
-                data.add(item);
+                data.add(eventRow(event));
             }
         }
         return withData(data.size() > 0, data);
@@ -190,17 +183,22 @@ class Endpoints {
         JsonArray data = new JsonArray();
         for (JsonObject event : eventsByStart()) {
             if (at(event, "start_minutes").toLocalDate().equals(day)) {
-                JsonObject item = new JsonObject();
-                item.add("id", event.get("id"));
-                item.add("title", event.get("title"));
-                item.addProperty("thumb", url(event, "thumb"));
-                item.addProperty("started_at_str", at(event, "start_minutes").format(DAY));
-                item.addProperty("ended_at_str", at(event, "end_minutes").format(DAY));
-                item.add("map_link", event.get("map_link"));
-                data.add(item);
+                data.add(eventRow(event));
             }
         }
         return withData(data.size() > 0, data);
+    }
+
+    /** An event as a row of the event lists and of the calendar's day list. */
+    private JsonObject eventRow(JsonObject event) {
+        JsonObject item = new JsonObject();
+        for (String field : new String[] {"id", "title", "location", "map_link"}) {
+            item.add(field, event.get(field));
+        }
+        item.addProperty("thumb", url(event, "thumb"));
+        item.addProperty("started_at_str", at(event, "start_minutes").format(DAY));
+        item.addProperty("ended_at_str", at(event, "end_minutes").format(DAY));
+        return item;
     }
 
     JsonObject eventPage(int id) {

@@ -74,6 +74,12 @@ public abstract class AppTestCase {
         fail("timed out waiting for " + what);
     }
 
+    /** Lets the main thread run a while, so that replies which are on their way get handled. */
+    protected static void settle() {
+        int[] rounds = {0};
+        waitFor("replies on their way", () -> ++rounds[0] > 25);
+    }
+
     /** Signs in through the app's repository, which stores the session as the sign-in screen does. */
     protected static LoginResponse signIn(String email, String password) {
         UserRepository repository = UserRepository.getInstance();

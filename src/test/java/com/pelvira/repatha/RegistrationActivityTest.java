@@ -53,8 +53,7 @@ public class RegistrationActivityTest extends AppTestCase {
     public void takenEmailIsRefused() {
         register("Another Sara", "sara@example.com", "other123");
         waitFor("the register reply", () -> server.requests().contains("POST /api/register"));
-        int[] rounds = {0};
-        waitFor("the reply to be handled", () -> ++rounds[0] > 25);
+        settle();
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertNotNull(signIn("sara@example.com", "sara1234"));
     }

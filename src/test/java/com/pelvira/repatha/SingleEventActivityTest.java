@@ -87,8 +87,7 @@ public class SingleEventActivityTest extends AppTestCase {
         SingleEventActivity event = start(SingleEventActivity.class,
                 new Intent(Intent.ACTION_VIEW).putExtra("EventId", 999));
         waitFor("the reply", () -> server.requests().contains("GET /api/getEventPage/999"));
-        int[] rounds = {0};
-        waitFor("the reply to be handled", () -> ++rounds[0] > 25);
+        settle();
         assertEquals("", shown(event, R.id.Title_TextView));
         assertNull(ShadowToast.getTextOfLatestToast());
         assertNotEquals(null, event.findViewById(R.id.sessions_recycler_view));
