@@ -156,6 +156,7 @@ public class EditActivityTest extends AppTestCase {
         edit.findViewById(R.id.EdituserImage).performClick();
         Intent pick = shadow.getNextStartedActivity();
         assertEquals(Intent.ACTION_PICK, pick.getAction());
+        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, pick.getData());
 
         Pictures.file = File.createTempFile("picked", ".png");
         Pictures.file.deleteOnExit();

@@ -11,6 +11,10 @@ import android.net.ConnectivityManager;
 import android.databinding.DataBindingUtil;
 
 import com.pelvira.repatha.databinding.ActivitySignUpBinding;
+import com.pelvira.repatha.service.Retrofit.ServiceGenerator;
+import com.pelvira.repatha.service.Retrofit.UserServices;
+import com.pelvira.repatha.service.model.LoginResponse;
+import com.pelvira.repatha.utils.Constants;
 import com.pelvira.repatha.utils.SharedPreferencesHelper;
 import com.pelvira.repatha.view.ui.Activities.LoginActivity;
 import com.pelvira.repatha.view.ui.Activities.MainActivity;
@@ -19,6 +23,11 @@ import com.pelvira.repatha.view.ui.Activities.RegistrationActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+import java.util.Collections;
+
+import retrofit2.Response;
 
 /**
  * Job 2: signing in from the sign-in screen.
@@ -54,6 +63,28 @@ public class LoginActivityTest extends AppTestCase {
         assertEquals(1, session().getUserId());
         assertEquals("Audience", session().getUserType());
         assertTrue(session().isUserLoggedIn());
+    }
+
+    @Test
+    public void signInTappedTwiceOpensTheMainScreenOnce() {
+        submit("sara@example.com", "sara1234");
+        binding.signupButton.performClick();
+        assertEquals(MainActivity.class.getName(), screen(nextStarted(activity)));
+        waitFor("both replies", () -> server.requests().size() == 2);
+        settle();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void aKeptCookieGoesOutOnceHoweverManyServicesWereMade() throws IOException {
+        Context app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences(Constants.SHARED_PREFERENCE_NAME, Context.MODE_PRIVATE).edit()
+                .putStringSet(Constants.HASH_SET_COOKIE, Collections.singleton("session=1")).commit();
+        new ServiceGenerator(app);
+        ServiceGenerator.createService(UserServices.class);
+        Response<LoginResponse> reply = ServiceGenerator.createService(UserServices.class)
+                .signIn("sara@example.com", "sara1234", "rp").execute();
+        assertEquals(Collections.singletonList("session=1"), reply.raw().request().headers("Cookie"));
     }
 
     @Test

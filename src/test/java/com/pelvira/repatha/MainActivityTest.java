@@ -131,5 +131,8 @@ public class MainActivityTest extends AppTestCase {
             return !drawer.isDrawerOpen(GravityCompat.START);
         });
         assertFalse(activity.isFinishing());
+        // Then Back leaves the home screen and the app.
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
     }
 }

@@ -9,6 +9,7 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.pelvira.repatha.view.ui.Fragments.HomeFragment;
 import com.pelvira.repatha.view.ui.Fragments.NewSurvey;
 
@@ -65,5 +66,27 @@ public class NewSurveyTest extends AppTestCase {
         assertEquals(411, answers.get(0).getAsJsonObject().get("choice_id").getAsInt());
         assertEquals(43, answers.get(1).getAsJsonObject().get("question_id").getAsInt());
         assertEquals(432, answers.get(1).getAsJsonObject().get("choice_id").getAsInt());
+    }
+
+    @Test
+    public void leavingBeforeTheQuestionsArriveKeepsTheApp() {
+        startMain("sara@example.com", "sara1234");
+        ((View) main.findViewById(R.id.what_is_new_view).getParent()).performClick();
+        main.getSupportFragmentManager().executePendingTransactions();
+        main.onBackPressed();
+        waitFor("the survey reply", () -> server.requests().contains("GET /api/getSurvey/4"));
+        settle();
+        assertTrue(shown() instanceof HomeFragment);
+    }
+
+    @Test
+    public void aSurveyThatDoesNotLoadIsToldAndNextWaits() {
+        startMain("sara@example.com", "sara1234");
+        server.state().add("tokens", new JsonObject());
+        ((View) main.findViewById(R.id.what_is_new_view).getParent()).performClick();
+        waitForToast("Sorry, the survey could not be loaded");
+        String before = question();
+        main.findViewById(R.id.next).performClick();
+        assertEquals(before, question());
     }
 }

@@ -50,6 +50,14 @@ public class RegistrationActivityTest extends AppTestCase {
     }
 
     @Test
+    public void aServerErrorIsTold() {
+        server.state().remove("users");
+        register("Mona Adel", "mona@example.com", "mona1234");
+        waitForToast("Sorry, registration failed, please try again");
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
     public void takenEmailIsRefused() {
         register("Another Sara", "sara@example.com", "other123");
         waitFor("the register reply", () -> server.requests().contains("POST /api/register"));

@@ -91,5 +91,8 @@ public class SingleEventActivityTest extends AppTestCase {
         assertEquals("", shown(event, R.id.Title_TextView));
         assertNull(ShadowToast.getTextOfLatestToast());
         assertNotEquals(null, event.findViewById(R.id.sessions_recycler_view));
+        // Without a map link the map button does nothing.
+        event.findViewById(R.id.map).performClick();
+        assertNull(shadowOf(event).getNextStartedActivity());
     }
 }

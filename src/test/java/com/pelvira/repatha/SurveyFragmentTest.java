@@ -14,6 +14,11 @@ import com.pelvira.repatha.view.ui.Fragments.SurveyFragment;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
+import java.net.URI;
+
+import standin.ApiServer;
+
 /**
  * Job 13: answering an event's survey from its notification.
  */
@@ -56,6 +61,19 @@ public class SurveyFragmentTest extends AppTestCase {
         assertEquals(40, recorded.get("survey_id").getAsInt());
         assertEquals(412, recorded.get("choice_id").getAsInt());
         assertEquals(1, recorded.get("user_id").getAsInt());
+    }
+
+    @Test
+    public void anAnswerThatCannotReachTheServerIsTold() throws IOException {
+        openSurvey();
+        int port = URI.create(server.baseUrl()).getPort();
+        server.stop();
+        try {
+            choose("Useful");
+            waitForToast("Sorry, your answer was not sent, please try again");
+        } finally {
+            server = ApiServer.start(port);
+        }
     }
 
     @Test

@@ -50,10 +50,10 @@ public class LoginViewModel extends ViewModel implements TextWatcherCallback {
     }
 
     /**
-     * Sets only the fields. userRepository is assigned only by the no-argument constructor, and
-     * getUserData relies on it.
+     * Takes the repository as the no-argument constructor does, then sets the fields.
      */
     public LoginViewModel(String email, String password) {
+        this();
         this.email = email;
         this.password = password;
     }

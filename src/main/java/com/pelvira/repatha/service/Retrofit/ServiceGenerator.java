@@ -40,6 +40,8 @@ public class ServiceGenerator {
                             .create()));
 
     public static <S> S createService(Class<S> serviceClass) {
+        // The builder is shared, so the last call's cookie interceptors are replaced, not added to.
+        httpClient.interceptors().clear();
         httpClient.addInterceptor(new AddCookiesInterceptor(mContext));
         httpClient.addInterceptor(new ReceivedCookiesInterceptor(mContext));
         // Redirects are followed, so callers see the final response, not the redirect.

@@ -210,6 +210,7 @@ public class EventRepository {
                 public void onFailure(@NonNull Call<SuccessResponse> call, @NonNull Throwable t) {
 
                     Log.d("test", "error");
+                    Toast.makeText(context, "Sorry, your answer was not sent, please try again", Toast.LENGTH_SHORT).show();
                 }
             });
         }

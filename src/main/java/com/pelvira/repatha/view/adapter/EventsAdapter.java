@@ -33,7 +33,7 @@ public class EventsAdapter  extends RecyclerView.Adapter<EventsAdapter.EventList
     }
 
     /**
-     * The listener stays null here and onClick calls it without a check.
+     * The listener stays null here, so taps on the rows do nothing.
      */
     public EventsAdapter(Context context)
     {
@@ -99,6 +99,7 @@ public class EventsAdapter  extends RecyclerView.Adapter<EventsAdapter.EventList
 
         @Override
         public void onClick(View v) {
+            if(listener==null) return;
             if(v.getId()==binding.shareImageView.getId()){
                 // Looks up the item by adapter position at tap time, so it matches the row as
                 // currently bound.

@@ -32,8 +32,7 @@ public class SpeakersAdapter extends RecyclerView.Adapter<SpeakersAdapter.speake
     }
 
     /**
-     * No listener is set here and onClick calls it without a check, so rows built this way must
-     * not receive taps.
+     * No listener is set here, so taps on the rows do nothing.
      */
     public SpeakersAdapter(Context context)
     {
@@ -93,7 +92,7 @@ public class SpeakersAdapter extends RecyclerView.Adapter<SpeakersAdapter.speake
 
         @Override
         public void onClick(View v) {
-
+            if(listener==null) return;
 
             // Picks the speaker by adapter position at tap time.
             listener.onSpeakerSelected(speakersItems.get(getAdapterPosition()));

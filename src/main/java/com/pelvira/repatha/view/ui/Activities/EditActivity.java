@@ -70,7 +70,7 @@ public class EditActivity extends AppCompatActivity {
             // Without both storage permissions this tap only asks for them and does not open the
             // picker; the user must tap again after granting.
             if (checkPermission()) {
-                Intent pickIntent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.INTERNAL_CONTENT_URI);
+                Intent pickIntent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                 startActivityForResult(pickIntent, PICK_IMAGE);
             }
 
@@ -158,7 +158,8 @@ public class EditActivity extends AppCompatActivity {
         cursor.moveToFirst();
         final String s = cursor.getString(column_index);
         Log.e("ContentValues", "image path: " + s);
-        return cursor.getString(column_index);
+        cursor.close();
+        return s;
     }
 
     /**

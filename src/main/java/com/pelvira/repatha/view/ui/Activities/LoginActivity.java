@@ -53,7 +53,8 @@ public class LoginActivity extends AppCompatActivity implements LoginCallback {
      */
     private void observeLoginViewModel(LoginViewModel loginViewModel) {
         loginViewModel.getUserData(this).observe(this, loginResponses -> {
-            if (loginResponses != null) {
+            // A second reply, from a second tap, finds the screen finishing and opens nothing.
+            if (loginResponses != null && !isFinishing()) {
                 Log.d("test", "login token received");
                 Log.d("type", loginResponses.getUser().getType());
                 startHomeActivity();

@@ -112,8 +112,8 @@ public class MainActivity extends AppCompatActivity
 
         getUserData();
 
-        // With the flag false, this first replace is added to the back stack.
-        startFragment(new HomeFragment(), null, false);
+        // With the flag true, this first replace stays off the back stack, so Back on it leaves.
+        startFragment(new HomeFragment(), null, true);
     }
 
     public void checkUserType() {

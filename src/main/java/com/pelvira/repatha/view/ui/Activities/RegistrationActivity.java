@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.Button;
+import android.widget.Toast;
 
 import com.androidnetworking.AndroidNetworking;
 import com.androidnetworking.error.ANError;
@@ -80,8 +81,8 @@ public class RegistrationActivity extends AppCompatActivity {
                 .build().getAsObject(RegistrationResponse.class, new ParsedRequestListener<RegistrationResponse>() {
             @Override
             public void onResponse(RegistrationResponse response) {
-                // MainActivity opens only on a true status. A false status or an error leaves the
-                // form as filled, with no message.
+                // MainActivity opens only on a true status. A false status leaves the form as
+                // filled, with no message; an error leaves it with a toast.
                 if (response.isStatus())
                 {
                     Intent intent = new Intent(RegistrationActivity.this,MainActivity.class);
@@ -90,6 +91,7 @@ public class RegistrationActivity extends AppCompatActivity {
             }
             @Override
             public void onError(ANError anError) {
+                Toast.makeText(RegistrationActivity.this, "Sorry, registration failed, please try again", Toast.LENGTH_SHORT).show();
             }
 
         });

@@ -211,7 +211,8 @@ public class SingleEventActivity extends AppCompatActivity implements View.OnCli
 
     @Override
     public void onClick(View v) {
-        // Expects locationLink to have been set by the event details observer.
+        // locationLink is set by the event details observer; until then the button does nothing.
+        if (locationLink == null) return;
         Uri uri = Uri.parse(locationLink);
 
         Intent mapIntent = new Intent(Intent.ACTION_VIEW, uri);

@@ -42,7 +42,8 @@ public class SplashScreen extends AppCompatActivity {
         }
 
             // A background thread waits 3000 ms so the animation can play. finally starts the next
-            // screen and closes the splash even if the sleep is interrupted.
+            // screen, unless the user has left the splash, and closes the splash even if the
+            // sleep is interrupted.
             Thread timerThread = new Thread(){
                 public void run(){
                     try{
@@ -50,7 +51,7 @@ public class SplashScreen extends AppCompatActivity {
                     }catch(InterruptedException e){
                         e.printStackTrace();
                     }finally{
-                        startActivity(intent);
+                        if (!isFinishing()) startActivity(intent);
                         finish();
                     }
                 }

@@ -44,8 +44,10 @@ public class AboutFragment extends Fragment {
             @Override
             public void onResponse(Call<aboutResponse> call, Response<aboutResponse> response) {
                 // Retrofit calls onResponse for any HTTP status, but only successful responses
-                // carry a body.
-                textView.setText(response.body().getAbout());
+                // carry a body; any other leaves the text unchanged.
+                if (response.isSuccessful()) {
+                    textView.setText(response.body().getAbout());
+                }
             }
 
             // On failure the text is left unchanged.

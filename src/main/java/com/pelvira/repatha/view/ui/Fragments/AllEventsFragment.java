@@ -91,9 +91,10 @@ public class AllEventsFragment extends Fragment {
         factory = new AllEventsViewModelFactory(new EventRepository());
         mViewModel = ViewModelProviders.of(this, factory).get(AllEventsViewModel.class);
 
-        // The two lists are filled by separate requests, each observed against this fragment's
-        // lifecycle. Each non-null emission replaces that list's items, and a null one only logs.
-        mViewModel.getUpCommingEvent(getActivity()).observe(this, response -> {
+        // The two lists are filled by separate requests, each observed against the lifecycle of
+        // this fragment's view. Each non-null emission replaces that list's items, and a null one
+        // only logs.
+        mViewModel.getUpCommingEvent(getActivity()).observe(getViewLifecycleOwner(), response -> {
 
             if (response != null) {
         upComingEventAdapter.updateEvents(response.getData());
@@ -102,7 +103,7 @@ public class AllEventsFragment extends Fragment {
                 Log.d("test Fragment", "test");
             }
         });
-        mViewModel.getComingEvents(getActivity()).observe(this, response -> {
+        mViewModel.getComingEvents(getActivity()).observe(getViewLifecycleOwner(), response -> {
 
             if (response != null) {
                 eventsAdapter.updateEvents(response.getData());

@@ -112,6 +112,8 @@ int currentindex=0;
         next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // Until the questions arrive there is nothing to answer.
+                if(currentindex>=surveyQuestions.size()) return;
                 int selectedId=radioGroup.getCheckedRadioButtonId();
                 String answer="";
                 // -1 means no choice is checked. The answer stays empty, and the form still moves
@@ -222,6 +224,8 @@ int currentindex=0;
                 .getAsObject(GetSurvey.class, new ParsedRequestListener<GetSurvey>() {
                     @Override
                     public void onResponse(GetSurvey response) {
+                         // A reply that comes after the user has left has no screen to fill.
+                         if (!isAdded()) return;
                          // Replaces the empty list created in onViewCreated.
                          surveyQuestions = response.getData();
                             showQuestions(0);
@@ -229,7 +233,8 @@ int currentindex=0;
 
                     @Override
                     public void onError(ANError anError) {
-
+                        if (!isAdded()) return;
+                        Toast.makeText(getActivity(),"Sorry, the survey could not be loaded",Toast.LENGTH_SHORT).show();
                     }
                 });
 
@@ -252,9 +257,9 @@ int currentindex=0;
                 .getAsObject(AskResponse.class, new ParsedRequestListener<AskResponse>() {
                     @Override
                     public void onResponse(AskResponse response) {
-                        // Only a true status moves on to a new HomeFragment. A false status
-                        // changes nothing on screen.
-                        if(response.isStatus()){
+                        // Only a true status moves on to a new HomeFragment, while the survey
+                        // is still shown. A false status changes nothing on screen.
+                        if(response.isStatus() && isAdded()){
                             Log.d("surveyanswer","success");
                             Toast.makeText(getActivity(),"Answers Sent Successfully",Toast.LENGTH_SHORT).show();
                             Fragment homeFragment=new HomeFragment();
