@@ -36,10 +36,15 @@ public class NewSurveyTest extends AppTestCase {
         }
     }
 
-    @Test
-    public void answersGoOutPairedWithTheirQuestions() {
+    /** Signs in as Sara and taps the home screen's survey section; the survey shows once the main thread runs. */
+    private void openSurveySection() {
         startMain("sara@example.com", "sara1234");
         ((View) main.findViewById(R.id.what_is_new_view).getParent()).performClick();
+    }
+
+    @Test
+    public void answersGoOutPairedWithTheirQuestions() {
+        openSurveySection();
         assertTrue(shown() instanceof NewSurvey);
         View next = main.findViewById(R.id.next);
         View submit = main.findViewById(R.id.submitsurveyquestions);
@@ -70,8 +75,7 @@ public class NewSurveyTest extends AppTestCase {
 
     @Test
     public void leavingBeforeTheQuestionsArriveKeepsTheApp() {
-        startMain("sara@example.com", "sara1234");
-        ((View) main.findViewById(R.id.what_is_new_view).getParent()).performClick();
+        openSurveySection();
         main.getSupportFragmentManager().executePendingTransactions();
         main.onBackPressed();
         waitFor("the survey reply", () -> server.requests().contains("GET /api/getSurvey/4"));
@@ -81,9 +85,8 @@ public class NewSurveyTest extends AppTestCase {
 
     @Test
     public void aSurveyThatDoesNotLoadIsToldAndNextWaits() {
-        startMain("sara@example.com", "sara1234");
+        openSurveySection();
         server.state().add("tokens", new JsonObject());
-        ((View) main.findViewById(R.id.what_is_new_view).getParent()).performClick();
         waitForToast("Sorry, the survey could not be loaded");
         String before = question();
         main.findViewById(R.id.next).performClick();
