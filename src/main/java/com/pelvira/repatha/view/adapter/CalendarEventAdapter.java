@@ -32,8 +32,7 @@ public class CalendarEventAdapter extends RecyclerView.Adapter<CalendarEventAdap
     }
 
     /**
-     * The listener stays null here and onClick calls it without a check, so use this only where
-     * rows are never tapped.
+     * The listener stays null here, so taps on the rows do nothing.
      */
     public CalendarEventAdapter(Context context)
     {
@@ -104,6 +103,8 @@ public class CalendarEventAdapter extends RecyclerView.Adapter<CalendarEventAdap
 
         @Override
         public void onClick(View v) {
+            // No listener, or a row between an update and the next layout, has nothing to report.
+            if(listener==null || getAdapterPosition()==RecyclerView.NO_POSITION) return;
             if(v.getId()==binding.shareImageView.getId()){
                 // Reads the item at the holder's current position when tapped, not the one given
                 // to bind.

@@ -99,7 +99,7 @@ public class EventsAdapter  extends RecyclerView.Adapter<EventsAdapter.EventList
 
         @Override
         public void onClick(View v) {
-            if(listener==null) return;
+            if(listener==null || getAdapterPosition()==RecyclerView.NO_POSITION) return;
             if(v.getId()==binding.shareImageView.getId()){
                 // Looks up the item by adapter position at tap time, so it matches the row as
                 // currently bound.

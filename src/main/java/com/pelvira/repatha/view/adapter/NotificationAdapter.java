@@ -87,7 +87,9 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
         @Override
         public void onClick(View v) {
 
-            // The item is found by the current adapter position at tap time.
+            // The item is found by the current adapter position at tap time; there is none
+            // between an update and the next layout.
+            if(getAdapterPosition()==RecyclerView.NO_POSITION) return;
             listener.onNOtificationClicked(notificationData.get(getAdapterPosition()));
 
         }

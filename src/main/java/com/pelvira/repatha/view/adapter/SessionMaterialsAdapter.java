@@ -82,7 +82,8 @@ public class SessionMaterialsAdapter extends RecyclerView.Adapter<SessionMateria
 
         @Override
         public void onClick(View v) {
-
+            // There is no position between an update and the next layout.
+            if(getAdapterPosition()==RecyclerView.NO_POSITION) return;
             if(v.getId()==binding.downloadImageView.getId()){
 
                 // The toast appears before the callback runs.

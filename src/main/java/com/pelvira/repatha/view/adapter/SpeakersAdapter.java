@@ -92,7 +92,7 @@ public class SpeakersAdapter extends RecyclerView.Adapter<SpeakersAdapter.speake
 
         @Override
         public void onClick(View v) {
-            if(listener==null) return;
+            if(listener==null || getAdapterPosition()==RecyclerView.NO_POSITION) return;
 
             // Picks the speaker by adapter position at tap time.
             listener.onSpeakerSelected(speakersItems.get(getAdapterPosition()));

@@ -91,7 +91,9 @@ public class UpComingEventAdapter  extends RecyclerView.Adapter<UpComingEventAda
 
         @Override
         public void onClick(View v) {
-            // Uses the adapter position at tap time to find the selected event.
+            // Uses the adapter position at tap time to find the selected event; there is none
+            // between an update and the next layout.
+            if(getAdapterPosition()==RecyclerView.NO_POSITION) return;
             listener.onEventSelected(eventItems.get(getAdapterPosition()));
         }
     }

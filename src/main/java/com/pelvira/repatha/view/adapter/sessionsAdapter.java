@@ -81,7 +81,8 @@ public class sessionsAdapter extends RecyclerView.Adapter<sessionsAdapter.sessio
         @Override
         public void onClick(View view) {
             // The position is read at click time, so a recycled holder reports the row it shows
-            // now.
+            // now. No listener, or no position between an update and the next layout, ignores it.
+            if(listener==null || getAdapterPosition()==RecyclerView.NO_POSITION) return;
             listener.onSessionSelected(sessionsItems.get(getAdapterPosition()));
         }
     }
