@@ -18,17 +18,17 @@ public class AllEventsViewModel extends ViewModel {
         this.eventRepository = eventRepository;
     }
 
-    public MutableLiveData<EventResponse> getUpCommingEvent(Context context) {
+    public MutableLiveData<EventResponse> getRunningEvents(Context context) {
         // The repository holds the context as state, so it is set before every request.
         eventRepository.setContext(context);
-        MutableLiveData<EventResponse> mutableLiveData = eventRepository.getUpcommingEvents();
+        MutableLiveData<EventResponse> mutableLiveData = eventRepository.getRunningEvents();
         Log.d("test","getUpCommingEvent: ");
         return mutableLiveData;
     }
 
-    public MutableLiveData<EventResponse> getComingEvents(Context context) {
+    public MutableLiveData<EventResponse> getUpcomingEvents(Context context) {
         eventRepository.setContext(context);
-        MutableLiveData<EventResponse> mutableLiveData = eventRepository.getComingEvents();
+        MutableLiveData<EventResponse> mutableLiveData = eventRepository.getUpcomingEvents();
         Log.d("test","getUpCommingEvent: ");
         return mutableLiveData;
     }

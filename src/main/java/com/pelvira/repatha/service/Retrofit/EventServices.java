@@ -25,15 +25,11 @@ import retrofit2.http.Query;
 public interface EventServices {
 
 
-    /**
-     * getComingEvents requests getUpcomingEvents, and getUpcomingEvents requests getRunningEvents;
-     * callers get what the path returns, whatever the method name says.
-     */
     @GET("getUpcomingEvents")
-    Call<EventResponse> getComingEvents(@Header("Authorization") String auth);
+    Call<EventResponse> getUpcomingEvents(@Header("Authorization") String auth);
 
     @GET("getRunningEvents")
-    Call<EventResponse> getUpcomingEvents(@Header("Authorization") String auth);
+    Call<EventResponse> getRunningEvents(@Header("Authorization") String auth);
 
     @GET("getEventPage/{id}")
     Call<SingleEventResponse> getEventDetails(@Header("Authorization") String auth, @Path("id") long id);

@@ -59,11 +59,11 @@ public class EventRepository {
      * online, the HTTP code is 2xx and the body's status is true. A false status or a non-2xx code
      * shows a toast, and a transport failure is only logged.
      */
-    public MutableLiveData<EventResponse> getUpcommingEvents() {
+    public MutableLiveData<EventResponse> getRunningEvents() {
         ServiceGenerator serviceGenerator = new ServiceGenerator(context);
         EventServices eventServices = serviceGenerator.createService(EventServices.class);
         final MutableLiveData<EventResponse> eventMutableLiveData = new MutableLiveData<>();
-        Call<EventResponse> call = eventServices.getUpcomingEvents(sharedPreferencesHelper.getUserToken());
+        Call<EventResponse> call = eventServices.getRunningEvents(sharedPreferencesHelper.getUserToken());
         Log.d("test ", " " + call.request().url());
 
         // Offline, the call is built and its URL logged but never enqueued, and nothing tells the
@@ -93,14 +93,14 @@ public class EventRepository {
     }
 
     /**
-     * Unlike getUpcommingEvents, a non-2xx code or a false status is dropped without a toast. The
+     * Unlike getRunningEvents, a non-2xx code or a false status is dropped without a toast. The
      * toast appears only when the request itself fails.
      */
-    public MutableLiveData<EventResponse> getComingEvents() {
+    public MutableLiveData<EventResponse> getUpcomingEvents() {
         ServiceGenerator serviceGenerator = new ServiceGenerator(context);
         EventServices eventServices = serviceGenerator.createService(EventServices.class);
         final MutableLiveData<EventResponse> eventMutableLiveData = new MutableLiveData<>();
-        Call<EventResponse> call = eventServices.getComingEvents(sharedPreferencesHelper.getUserToken());
+        Call<EventResponse> call = eventServices.getUpcomingEvents(sharedPreferencesHelper.getUserToken());
         Log.d("test ", " " + call.request().url());
 
         if (Utilities.isNetworkAvailable(context)) {

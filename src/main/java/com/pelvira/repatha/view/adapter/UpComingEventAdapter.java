@@ -17,7 +17,7 @@ import com.squareup.picasso.Picasso;
 import java.util.ArrayList;
 
 /**
- * Lists upcoming DataItem events. The only constructor takes the listener that row and share taps
+ * Lists running DataItem events. The only constructor takes the listener that row and share taps
  * need.
  */
 public class UpComingEventAdapter  extends RecyclerView.Adapter<UpComingEventAdapter.UpComingEventListItemViewHolder> {

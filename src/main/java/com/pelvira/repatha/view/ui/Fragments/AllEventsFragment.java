@@ -28,7 +28,7 @@ import com.pelvira.repatha.viewmodel.AllEventsViewModelFactory;
 import java.util.ArrayList;
 
 /**
- * Shows two lists: upcoming events, horizontal, and coming events, vertical. Row taps go to the
+ * Shows two lists: running events, horizontal, and upcoming events, vertical. Row taps go to the
  * host activity through EventCallbacks.
  */
 public class AllEventsFragment extends Fragment {
@@ -94,7 +94,7 @@ public class AllEventsFragment extends Fragment {
         // The two lists are filled by separate requests, each observed against the lifecycle of
         // this fragment's view. Each non-null emission replaces that list's items, and a null one
         // only logs.
-        mViewModel.getUpCommingEvent(getActivity()).observe(getViewLifecycleOwner(), response -> {
+        mViewModel.getRunningEvents(getActivity()).observe(getViewLifecycleOwner(), response -> {
 
             if (response != null) {
         upComingEventAdapter.updateEvents(response.getData());
@@ -103,7 +103,7 @@ public class AllEventsFragment extends Fragment {
                 Log.d("test Fragment", "test");
             }
         });
-        mViewModel.getComingEvents(getActivity()).observe(getViewLifecycleOwner(), response -> {
+        mViewModel.getUpcomingEvents(getActivity()).observe(getViewLifecycleOwner(), response -> {
 
             if (response != null) {
                 eventsAdapter.updateEvents(response.getData());
