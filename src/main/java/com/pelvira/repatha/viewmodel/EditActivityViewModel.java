@@ -20,20 +20,16 @@ public class EditActivityViewModel extends ViewModel {
     /**
      * All fields are passed in this order as strings. The password is left out.
      */
-    public MutableLiveData<SuccessResponse> updateUserData(Context context,String physician_id,String hospital_id,String disease_id,String first_name,String last_name,String email, String phoneNumber) {
+    public MutableLiveData<SuccessResponse> updateUserData(Context context,String name,String email,String phone,String address,String description,String specialize, String hospital) {
         repository.setContext(context);
-        MutableLiveData<SuccessResponse> mutableLiveData = repository.updateUserData(physician_id,hospital_id,disease_id,first_name,last_name,email,phoneNumber);
-
-        return mutableLiveData;
+        return repository.updateUserData(name,email,phone,address,description,specialize,hospital);
     }
 
     /**
      * Same as updateUserData, with the new password passed last.
      */
-    public MutableLiveData<SuccessResponse> updateUserDataWithPw(Context context,String physician_id,String hospital_id,String disease_id,String first_name,String last_name,String email, String phoneNumber,String Password) {
+    public MutableLiveData<SuccessResponse> updateUserDataWithPw(Context context,String name,String email,String phone,String address,String description,String specialize, String hospital,String password) {
         repository.setContext(context);
-        MutableLiveData<SuccessResponse> mutableLiveData = repository.updateUserDataWithPw(physician_id,hospital_id,disease_id,first_name,last_name,email,phoneNumber,Password);
-
-        return mutableLiveData;
+        return repository.updateUserDataWithPw(name,email,phone,address,description,specialize,hospital,password);
     }
 }

@@ -201,16 +201,15 @@ public class UserRepository {
      * This method has no network check, so the request is always enqueued. With no connection, it
      * ends in onFailure, which only logs.
      */
-    public MutableLiveData<SuccessResponse> updateUserData(String firstName, String lastName, String phoneNum, String address,
-                                                           String city, String state, String zipcode) {
+    public MutableLiveData<SuccessResponse> updateUserData(String name, String email, String phone, String address,
+                                                           String description, String specialize, String hospital) {
 
         ServiceGenerator serviceGenerator = new ServiceGenerator(context);
         userServices = serviceGenerator.createService(UserServices.class);
-        final MutableLiveData<SuccessResponse> loginResponseMutableLiveData = new MutableLiveData<>();
-        // Passes phoneNum second and lastName third, which is not this method's parameter order.
-        // Any change here must match the parameter order of UserServices.updateUserData.
-        Call<SuccessResponse> call = userServices.updateUserData(sharedPreferencesHelper.getUserToken(), firstName ,phoneNum,
-                lastName, address, city, state, zipcode);
+        final MutableLiveData<SuccessResponse> updateResponseMutableLiveData = new MutableLiveData<>();
+        // UserServices.updateUserData takes the phone before the email.
+        Call<SuccessResponse> call = userServices.updateUserData(sharedPreferencesHelper.getUserToken(), name, phone,
+                email, address, description, specialize, hospital);
 
         call.enqueue(new Callback<SuccessResponse>() {
             @Override
@@ -219,7 +218,7 @@ public class UserRepository {
                 // logged and never reaches observers.
                 if (response.isSuccessful() && response.body().getStatus()) {
                     SuccessResponse successResponse = response.body();
-                    loginResponseMutableLiveData.postValue(successResponse);
+                    updateResponseMutableLiveData.postValue(successResponse);
                     Log.d("editprofile", "success");
                 } else {
                     Log.d("editprofile", response.toString());
@@ -231,28 +230,28 @@ public class UserRepository {
                 Log.d(TAG, t.toString());
             }
         });
-        return loginResponseMutableLiveData;
+        return updateResponseMutableLiveData;
     }
 
     /**
      * Same flow as updateUserData, with the password added last. It has no network check, and any
      * outcome other than a 2xx reply with a true status is not reported to observers.
      */
-    public MutableLiveData<SuccessResponse> updateUserDataWithPw(String firstName, String lastName, String phoneNum, String address,
-                                                               String city, String state, String zipcode, String password) {
+    public MutableLiveData<SuccessResponse> updateUserDataWithPw(String name, String email, String phone, String address,
+                                                               String description, String specialize, String hospital, String password) {
         ServiceGenerator serviceGenerator = new ServiceGenerator(context);
         userServices = serviceGenerator.createService(UserServices.class);
-        final MutableLiveData<SuccessResponse> loginResponseMutableLiveData = new MutableLiveData<>();
-        // Keeps the same phoneNum-before-lastName order as updateUserData.
-        Call<SuccessResponse> call = userServices.updateUserDatawithPw(sharedPreferencesHelper.getUserToken(), firstName,phoneNum,
-                lastName, address, city, state, zipcode, password);
+        final MutableLiveData<SuccessResponse> updateResponseMutableLiveData = new MutableLiveData<>();
+        // The same phone-before-email order as updateUserData.
+        Call<SuccessResponse> call = userServices.updateUserDatawithPw(sharedPreferencesHelper.getUserToken(), name, phone,
+                email, address, description, specialize, hospital, password);
 
         call.enqueue(new Callback<SuccessResponse>() {
             @Override
             public void onResponse(@NonNull Call<SuccessResponse> call, @NonNull Response<SuccessResponse> response) {
                 if (response.isSuccessful() && response.body().getStatus()) {
                     SuccessResponse successResponse = response.body();
-                    loginResponseMutableLiveData.postValue(successResponse);
+                    updateResponseMutableLiveData.postValue(successResponse);
                 }
             }
 
@@ -261,7 +260,7 @@ public class UserRepository {
                 Log.d(TAG, t.toString());
             }
         });
-        return loginResponseMutableLiveData;
+        return updateResponseMutableLiveData;
     }
 
 
