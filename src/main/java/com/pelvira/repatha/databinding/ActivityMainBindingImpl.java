@@ -11,6 +11,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.pelvira.repatha.BR;
 import com.pelvira.repatha.R;
 
 public class ActivityMainBindingImpl extends ActivityMainBinding {
@@ -181,8 +182,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
 
         switch (fieldId) {
 
-            // 0 means every field of the included binding changed
-            case 0: {
+            case BR._all: {
 
                 synchronized(this) {
 

@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ScrollView;
 
+import com.pelvira.repatha.BR;
 import com.pelvira.repatha.R;
 import com.pelvira.repatha.generated.callback.OnClickListener;
 import com.pelvira.repatha.view.callback.LoginCallback;
@@ -89,12 +90,12 @@ public class ActivitySignUpBindingImpl extends ActivitySignUpBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 6 and 7 belong to loginbutton and loginViewModel. Any other id returns false without
-        // touching state, and a value of the wrong type fails the cast.
-        if (6 == variableId) {
+        // Any other id returns false without touching state, and a value of the wrong type fails
+        // the cast.
+        if (BR.loginbutton == variableId) {
             setLoginbutton((LoginCallback) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.loginViewModel == variableId) {
             setLoginViewModel((LoginViewModel) variable);
         }
         else {
@@ -111,7 +112,7 @@ public class ActivitySignUpBindingImpl extends ActivitySignUpBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.loginbutton);
         super.requestRebind();
     }
     @Override
@@ -120,7 +121,7 @@ public class ActivitySignUpBindingImpl extends ActivitySignUpBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.loginViewModel);
         super.requestRebind();
     }
 

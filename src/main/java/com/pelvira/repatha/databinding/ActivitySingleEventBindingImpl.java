@@ -16,6 +16,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.pelvira.repatha.BR;
 import com.pelvira.repatha.R;
 
 /**
@@ -102,7 +103,7 @@ public class ActivitySingleEventBindingImpl extends ActivitySingleEventBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.hide == variableId) {
             setHide((Boolean) variable);
         }
         else {
@@ -117,7 +118,7 @@ public class ActivitySingleEventBindingImpl extends ActivitySingleEventBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.hide);
         super.requestRebind();
     }
 
@@ -138,7 +139,7 @@ public class ActivitySingleEventBindingImpl extends ActivitySingleEventBinding {
     }
     private boolean onChangeSingleEventBody(SingleEventContentBinding SingleEventBody, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         // Flag 0x1 is never tested in executeBindings. The child is rebound anyway
                         // through executeBindingsOn.

@@ -4,6 +4,7 @@ import android.arch.lifecycle.LifecycleOwner;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.pelvira.repatha.BR;
 import com.pelvira.repatha.R;
 
 /**
@@ -95,7 +96,7 @@ public class AppBarMainBindingImpl extends AppBarMainBinding  {
     }
     private boolean onChangeProfilepopUp(com.pelvira.repatha.databinding.ProfileFragmentBinding ProfilepopUp, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

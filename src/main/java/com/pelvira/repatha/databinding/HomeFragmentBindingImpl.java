@@ -3,6 +3,7 @@ package com.pelvira.repatha.databinding;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.pelvira.repatha.BR;
 import com.pelvira.repatha.R;
 
 /**
@@ -110,9 +111,8 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding implements com.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 1 is homecallback. Any other id returns false, so the caller knows it was
-        // not taken.
-        if (1 == variableId) {
+        // Any other id returns false, so the caller knows it was not taken.
+        if (BR.homecallback == variableId) {
             setHomecallback((com.pelvira.repatha.view.callback.HomeCallbacks) variable);
         }
         else {
@@ -129,7 +129,7 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding implements com.
             // mHomecallback when clicked, so a new value takes effect at once.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.homecallback);
         super.requestRebind();
     }
 

@@ -3,6 +3,7 @@ package com.pelvira.repatha.databinding;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.pelvira.repatha.BR;
 import com.pelvira.repatha.R;
 
 /**
@@ -67,8 +68,8 @@ public class NotificationListItemBindingImpl extends NotificationListItemBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 3 is read. Other ids return false.
-        if (3 == variableId) {
+        // Other ids return false.
+        if (BR.read == variableId) {
             // A non-Boolean value here throws ClassCastException.
             setRead((Boolean) variable);
         }
@@ -84,8 +85,8 @@ public class NotificationListItemBindingImpl extends NotificationListItemBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // Notifies observers of property 3 before scheduling the rebind that updates the marker.
-        notifyPropertyChanged(3);
+        // Notifies observers of read before scheduling the rebind that updates the marker.
+        notifyPropertyChanged(BR.read);
         super.requestRebind();
     }
 

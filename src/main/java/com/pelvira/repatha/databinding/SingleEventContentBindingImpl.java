@@ -4,6 +4,7 @@ import android.arch.lifecycle.LifecycleOwner;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.pelvira.repatha.BR;
 import com.pelvira.repatha.R;
 
 /**
@@ -93,7 +94,7 @@ public class SingleEventContentBindingImpl extends SingleEventContentBinding  {
     }
     private boolean onChangeSingleEventBody2(com.pelvira.repatha.databinding.SingleEventContent2Binding SingleEventBody2, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
