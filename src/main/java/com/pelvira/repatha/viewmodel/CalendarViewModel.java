@@ -24,8 +24,7 @@ public class CalendarViewModel extends ViewModel {
      */
     public MutableLiveData<EventDate> getUserData(Context context) {
         repository.setContext(context);
-        MutableLiveData<EventDate> mutableLiveData = repository.getEventDates();
-        return mutableLiveData;
+        return repository.getEventDates();
     }
 
     /**
@@ -33,7 +32,6 @@ public class CalendarViewModel extends ViewModel {
      */
     public MutableLiveData<CalenderEventResponse> getCalendarEvents(Context context, String date) {
         repository.setContext(context);
-        MutableLiveData<CalenderEventResponse> mutableLiveData = repository.getEventsForDate(date);
-        return mutableLiveData;
+        return repository.getEventsForDate(date);
     }
 }

@@ -24,9 +24,7 @@ public class SurveyViewModel extends ViewModel {
      */
     public MutableLiveData<SurveyResponse> getSurvey(Context context, long surveyId) {
         eventRepository.setContext(context);
-        MutableLiveData<SurveyResponse> mutableLiveData = eventRepository.getSurvay(surveyId);
-
-        return mutableLiveData;
+        return eventRepository.getSurvay(surveyId);
     }
 
     /**
@@ -34,8 +32,6 @@ public class SurveyViewModel extends ViewModel {
      */
     public MutableLiveData<SuccessResponse> submitSurvey(Context context, long surveyId, int answerId) {
         eventRepository.setContext(context);
-        MutableLiveData<SuccessResponse> mutableLiveData = eventRepository.submitSurvey(surveyId,answerId);
-
-        return mutableLiveData;
+        return eventRepository.submitSurvey(surveyId,answerId);
     }
 }

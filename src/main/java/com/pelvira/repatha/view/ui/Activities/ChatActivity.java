@@ -25,7 +25,7 @@ public class ChatActivity extends AppCompatActivity {
             url ="https://chat-portal.example/messages/sendnewmessage/"+sharedPreferencesHelper.getUserId()+"/"+id;
         }
 
-        WebView myWebView = (WebView) findViewById(R.id.webView2);
+        WebView myWebView = findViewById(R.id.webView2);
         myWebView.getSettings().setJavaScriptEnabled(true);
         // With this client, links load inside this WebView instead of opening a browser.
         myWebView.setWebViewClient(new WebViewClient());

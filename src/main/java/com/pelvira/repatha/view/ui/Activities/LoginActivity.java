@@ -40,8 +40,7 @@ public class LoginActivity extends AppCompatActivity implements LoginCallback {
      activitySignUpBinding.registerbutton.setOnClickListener(new View.OnClickListener() {
          @Override
          public void onClick(View v) {
-             Intent ip = new Intent(LoginActivity.this, RegistrationActivity.class);
-             startActivity(ip);
+             startActivity(new Intent(LoginActivity.this, RegistrationActivity.class));
          }
      });
 

@@ -97,7 +97,6 @@ public class MainActivity extends AppCompatActivity
 
         mBottomSheet = activityMainBinding.appBarLayout.profilepopUp.bottomSheet;
         mExpandIconView = mBottomSheet.findViewById(R.id.expandIconView);
-        mExpandIconView = mBottomSheet.findViewById(R.id.expandIconView);
         // setUpViews needs mBottomSheet and mExpandIconView assigned first. It creates
         // mBottomSheetBehavior, which the edit-profile and onClick handlers use.
         setUpViews();
@@ -200,8 +199,6 @@ public class MainActivity extends AppCompatActivity
         mainActivityViewModel.registerDeviceData(MainActivity.this).observe(MainActivity.this, result -> Log.d("Register Device Token", result.success));
         mainActivityViewModel.getUserData(MainActivity.this).observe(MainActivity.this, result -> {
 
-            new SharedPreferencesHelper(MainActivity.this);
-
             // Only a null result is skipped. getData() and getSpecialize() are dereferenced
             // directly, so a non-null response must carry both.
             if (result != null) {
@@ -244,8 +241,7 @@ public class MainActivity extends AppCompatActivity
     public float convertDpToPixel(float dp, Context context) {
         DisplayMetrics metrics = getDisplayMetrics(context);
         // Pixels are dp * densityDpi / 160. Example: 10 dp at 480 dpi is 30 px.
-        float px = dp * (metrics.densityDpi / 160f);
-        return px;
+        return dp * (metrics.densityDpi / 160f);
     }
 
     @Override

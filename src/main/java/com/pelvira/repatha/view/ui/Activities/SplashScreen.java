@@ -62,6 +62,6 @@ public class SplashScreen extends AppCompatActivity {
 
 
     private void initViews(){
-        logo = (ImageView) findViewById(R.id.logo);
+        logo = findViewById(R.id.logo);
     }
 }

@@ -29,7 +29,7 @@ public class AboutFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_about, container, false);
-        textView = (TextView) v.findViewById(R.id.aboutText);
+        textView = v.findViewById(R.id.aboutText);
         sharedPreferencesHelper = new SharedPreferencesHelper(getActivity());
 
         // The instance is not kept. It is built only for its effect on ServiceGenerator before the

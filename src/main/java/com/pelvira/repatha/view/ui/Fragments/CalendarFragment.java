@@ -118,8 +118,7 @@ public class CalendarFragment extends Fragment implements CompactCalendarView.Co
         mViewModel.getUserData(getActivity()).observe(this, eventData -> {
             if (eventData != null) {
                 for(int i=0;i<eventData.getEventData().size();i++){
-                    Event ev1 =new Event(Color.RED,eventData.getEventData().get(i).getEvent_date());
-                    calendarFragmentBinding.compactcalendarView.addEvent(ev1);
+                    calendarFragmentBinding.compactcalendarView.addEvent(new Event(Color.RED,eventData.getEventData().get(i).getEvent_date()));
 
                 }
 
@@ -157,9 +156,8 @@ public class CalendarFragment extends Fragment implements CompactCalendarView.Co
     public void onMonthScroll(Date firstDayOfNewMonth) {
         // getMonth() is 0-based, so 11 selects "December".
         calendarFragmentBinding.monthTextView.setText(months[firstDayOfNewMonth.getMonth()]);
-        int number=firstDayOfNewMonth.getYear();
         // getYear() counts from 1900, so 1900 is added back before display.
-        calendarFragmentBinding.yearTextview.setText(Integer.toString(number+1900));
+        calendarFragmentBinding.yearTextview.setText(Integer.toString(firstDayOfNewMonth.getYear()+1900));
         Log.d("Test", "Month was scrolled to: " + firstDayOfNewMonth);
 
     }}

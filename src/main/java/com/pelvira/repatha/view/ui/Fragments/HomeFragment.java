@@ -86,25 +86,20 @@ public class HomeFragment extends Fragment implements HomeCallbacks {
     public void sectionClicked(int id) {
         Log.d("test", String.valueOf(id));
         switch (id) {
-            case 1: {
-                Fragment fragment = new CalendarFragment();
-                startFragment(fragment, null);
+            case 1:
+                startFragment(new CalendarFragment(), null);
                 break;
-            }
             case 2:
-                Fragment fragment = new AllEventsFragment();
-                startFragment(fragment, null);
+                startFragment(new AllEventsFragment(), null);
                 break;
             case 3:
                 // Uses the same user-type split as checkUserType. With no stored type, this
                 // section does nothing.
                 if (helper.getUserType() != null) {
                     if (helper.getUserType().equals("Audience")) {
-                        Fragment fragment1 = new AskAQuestion();
-                        startFragment(fragment1, null);
+                        startFragment(new AskAQuestion(), null);
                     } else {
-                        Fragment fragment1 = new AskedQuestionsFragment();
-                        startFragment(fragment1, null);
+                        startFragment(new AskedQuestionsFragment(), null);
                     }
 
                 }
@@ -114,12 +109,10 @@ public class HomeFragment extends Fragment implements HomeCallbacks {
                 startActivity(new Intent(getActivity(), VideoActivity.class));
                 break;
             case 5:
-                Fragment fragment2 = new NewSurvey();
-                startFragment(fragment2, null);
+                startFragment(new NewSurvey(), null);
                 break;
             case 6:
-                Fragment fragment3 = new AboutFragment();
-                startFragment(fragment3, null);
+                startFragment(new AboutFragment(), null);
                 break;
             // Any number outside 1 to 6 is ignored.
             default:

@@ -262,8 +262,7 @@ int currentindex=0;
                         if(response.isStatus() && isAdded()){
                             Log.d("surveyanswer","success");
                             Toast.makeText(getActivity(),"Answers Sent Successfully",Toast.LENGTH_SHORT).show();
-                            Fragment homeFragment=new HomeFragment();
-                           startFragment(homeFragment);
+                            startFragment(new HomeFragment());
                         }
                     }
 
