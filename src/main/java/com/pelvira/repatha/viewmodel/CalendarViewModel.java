@@ -22,7 +22,7 @@ public class CalendarViewModel extends ViewModel {
     /**
      * Sets the repository context first because the repository keeps it between calls.
      */
-    public MutableLiveData<EventDate> getUserData(Context context) {
+    public MutableLiveData<EventDate> getEventDates(Context context) {
         repository.setContext(context);
         return repository.getEventDates();
     }

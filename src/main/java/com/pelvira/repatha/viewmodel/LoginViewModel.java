@@ -61,7 +61,7 @@ public class LoginViewModel extends ViewModel implements TextWatcherCallback {
     /**
      * Signs in with the currently held email and password and does not run the validators first.
      */
-    public MutableLiveData<LoginResponse> getUserData(Context context) {
+    public MutableLiveData<LoginResponse> signIn(Context context) {
         userRepository.setContext(context);
         MutableLiveData<LoginResponse> mutableLiveData = userRepository.signIn(email, password);
         Log.d("test", email);

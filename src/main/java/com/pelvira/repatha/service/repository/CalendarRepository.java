@@ -22,7 +22,7 @@ import retrofit2.Response;
  * user token comes from the preferences helper that setContext creates.
  */
 public class CalendarRepository {
-    private static final String TAG = EventRepository.class.getName();
+    private static final String TAG = CalendarRepository.class.getName();
     private static CalendarRepository INSTANCE = null;
     Context context;
     private EventServices eventServices;

@@ -20,7 +20,7 @@ import retrofit2.Response;
  * getSessionDetails.
  */
 public class SessionRepository {
-    private static final String TAG = EventRepository.class.getName();
+    private static final String TAG = SessionRepository.class.getName();
 
     Context context;
     private SharedPreferencesHelper sharedPreferencesHelper;

@@ -90,7 +90,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
             // The item is found by the current adapter position at tap time; there is none
             // between an update and the next layout.
             if(getAdapterPosition()==RecyclerView.NO_POSITION) return;
-            listener.onNOtificationClicked(notificationData.get(getAdapterPosition()));
+            listener.onNotificationClicked(notificationData.get(getAdapterPosition()));
 
         }
     }

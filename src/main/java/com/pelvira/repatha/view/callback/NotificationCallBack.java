@@ -6,5 +6,5 @@ import com.pelvira.repatha.service.model.notificationResponse;
  * Hands the tapped notification's data to the owner to act on.
  */
 public interface NotificationCallBack {
-    void onNOtificationClicked(notificationResponse.NotificationData notificationData);
+    void onNotificationClicked(notificationResponse.NotificationData notificationData);
 }

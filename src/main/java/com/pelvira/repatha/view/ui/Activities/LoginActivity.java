@@ -13,7 +13,6 @@ import android.widget.Toast;
 
 import com.pelvira.repatha.R;
 import com.pelvira.repatha.databinding.ActivitySignUpBinding;
-import com.pelvira.repatha.service.repository.UserRepository;
 import com.pelvira.repatha.view.callback.LoginCallback;
 import com.pelvira.repatha.viewmodel.LoginViewModel;
 
@@ -22,7 +21,7 @@ import com.pelvira.repatha.viewmodel.LoginViewModel;
  */
 public class LoginActivity extends AppCompatActivity implements LoginCallback {
 
-    public static final String TAG = UserRepository.class.getName();
+    public static final String TAG = LoginActivity.class.getName();
     private LoginViewModel loginViewModel;
     private ActivitySignUpBinding activitySignUpBinding;
     Button registernow;
@@ -51,11 +50,11 @@ public class LoginActivity extends AppCompatActivity implements LoginCallback {
      * a user.
      */
     private void observeLoginViewModel(LoginViewModel loginViewModel) {
-        loginViewModel.getUserData(this).observe(this, loginResponses -> {
+        loginViewModel.signIn(this).observe(this, loginResponse -> {
             // A second reply, from a second tap, finds the screen finishing and opens nothing.
-            if (loginResponses != null && !isFinishing()) {
+            if (loginResponse != null && !isFinishing()) {
                 Log.d("test", "login token received");
-                Log.d("type", loginResponses.getUser().getType());
+                Log.d("type", loginResponse.getUser().getType());
                 startHomeActivity();
                 // Finishing removes login from the back stack, so Back from home does not return
                 // here.

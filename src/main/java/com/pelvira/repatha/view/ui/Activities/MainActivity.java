@@ -116,21 +116,21 @@ public class MainActivity extends AppCompatActivity
     }
 
     public void checkUserType() {
-        Menu nav_Menu = activityMainBinding.navView.getMenu();
+        Menu navMenu = activityMainBinding.navView.getMenu();
 
         // Items are taken by position, not by id, so reordering the drawer menu relabels different
         // entries.
-        MenuItem item = nav_Menu.getItem(3);
-        MenuItem item2 = nav_Menu.getItem(5);
+        MenuItem askItem = navMenu.getItem(3);
+        MenuItem surveyItem = navMenu.getItem(5);
         helper = new SharedPreferencesHelper(MainActivity.this);
         // With no stored user type, both titles keep their menu defaults.
         if (helper.getUserType() != null) {
             if (helper.getUserType().equals("Audience")) {
-                item.setTitle("Ask Speaker");
-                item2.setTitle("Event Survey");
+                askItem.setTitle("Ask Speaker");
+                surveyItem.setTitle("Event Survey");
             } else {
-                item.setTitle("Asked Questions");
-                item2.setTitle("Event Survey");
+                askItem.setTitle("Asked Questions");
+                surveyItem.setTitle("Event Survey");
             }
         }
     }
@@ -311,7 +311,7 @@ public class MainActivity extends AppCompatActivity
         return true;
     }
 
-    public void startFragment(Fragment fragment, Bundle bundle, boolean isAddToBackStack) {
+    public void startFragment(Fragment fragment, Bundle bundle, boolean keepOffBackStack) {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 
         if (bundle != null) {
@@ -320,8 +320,7 @@ public class MainActivity extends AppCompatActivity
 
         transaction.replace(R.id.container, fragment);
 
-        // The transaction goes on the back stack only when the flag is false.
-        if (!isAddToBackStack) {
+        if (!keepOffBackStack) {
             transaction.addToBackStack(null);
         }
 
@@ -377,7 +376,7 @@ public class MainActivity extends AppCompatActivity
 
 
     @Override
-    public void onNOtificationClicked(notificationResponse.NotificationData notification) {
+    public void onNotificationClicked(notificationResponse.NotificationData notification) {
 
         // Only "survey" notifications act. The event id is passed to SurveyFragment under the key
         // "id", and getType() must not be null.

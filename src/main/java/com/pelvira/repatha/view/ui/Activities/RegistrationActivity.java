@@ -70,14 +70,14 @@ public class RegistrationActivity extends AppCompatActivity {
     private void registerNow()
     {
         // The stored user token is sent as the Authorization header.
-        String Token = new SharedPreferencesHelper(getApplicationContext()).getUserToken();
+        String token = new SharedPreferencesHelper(getApplicationContext()).getUserToken();
 
         AndroidNetworking.post(ServiceGenerator.API_BASE_URL + "register")
                 .addBodyParameter("name", name.getText().toString())
                 .addBodyParameter("email", email.getText().toString())
                 .addBodyParameter("password", password.getText().toString())
                 .addBodyParameter("app_type","rp")
-                .addHeaders("Authorization", Token)
+                .addHeaders("Authorization", token)
                 .build().getAsObject(RegistrationResponse.class, new ParsedRequestListener<RegistrationResponse>() {
             @Override
             public void onResponse(RegistrationResponse response) {

@@ -126,7 +126,7 @@ public class AllEventsFragment extends Fragment {
 
         } else {
             throw new RuntimeException(context.toString()
-                    + " must implement OnNoteSelectedListener");
+                    + " must implement EventCallbacks");
         }
     }
 }

@@ -95,7 +95,7 @@ public class CalendarFragment extends Fragment implements CompactCalendarView.Co
     public void onAttach(Context context) {
         super.onAttach(context);
         if (!(context instanceof EventCallbacks)) {
-            throw new RuntimeException(context.toString() + " must implement OnNoteSelectedListener");
+            throw new RuntimeException(context.toString() + " must implement EventCallbacks");
         }
         listener = (EventCallbacks) context;
     }
@@ -115,7 +115,7 @@ public class CalendarFragment extends Fragment implements CompactCalendarView.Co
         mViewModel = ViewModelProviders.of(this, factory).get(CalendarViewModel.class);
         // Each event date becomes a red dot on the calendar. The binding already exists here
         // because onCreateView runs before onActivityCreated. A null result adds no dots.
-        mViewModel.getUserData(getActivity()).observe(this, eventData -> {
+        mViewModel.getEventDates(getActivity()).observe(this, eventData -> {
             if (eventData != null) {
                 for(int i=0;i<eventData.getEventData().size();i++){
                     calendarFragmentBinding.compactcalendarView.addEvent(new Event(Color.RED,eventData.getEventData().get(i).getEvent_date()));

@@ -83,9 +83,9 @@ public class HomeFragment extends Fragment implements HomeCallbacks {
     }
 
     @Override
-    public void sectionClicked(int id) {
-        Log.d("test", String.valueOf(id));
-        switch (id) {
+    public void sectionClicked(int sectionNo) {
+        Log.d("test", String.valueOf(sectionNo));
+        switch (sectionNo) {
             case 1:
                 startFragment(new CalendarFragment(), null);
                 break;
@@ -140,7 +140,7 @@ public class HomeFragment extends Fragment implements HomeCallbacks {
         super.onAttach(context);
         // Fails at attach time when the host activity does not implement EventCallbacks.
         if (!(context instanceof EventCallbacks)) {
-            throw new RuntimeException(context.toString() + " must implement OnNoteSelectedListener");
+            throw new RuntimeException(context.toString() + " must implement EventCallbacks");
         }
         listener = (EventCallbacks) context;
     }

@@ -246,8 +246,8 @@ int currentindex=0;
         Log.d("questions",questions_ids);
         Log.d("answers",answers_ids);
         // Strips the trailing comma, so "3,5," becomes "3,5".
-        questions_ids=method(questions_ids);
-        answers_ids=method(answers_ids);
+        questions_ids=removeLastComma(questions_ids);
+        answers_ids=removeLastComma(answers_ids);
 
         AndroidNetworking.post(ServiceGenerator.API_BASE_URL + "answerQuestions")
                 .addHeaders("Authorization",userToken)
@@ -274,7 +274,7 @@ int currentindex=0;
                 });
     }
     // Drops one trailing comma, if present
-    public String method(String str) {
+    public String removeLastComma(String str) {
         // Null and empty strings are returned as they are.
         if (str != null && str.length() > 0 && str.charAt(str.length() - 1) == ',') {
             str = str.substring(0, str.length() - 1);

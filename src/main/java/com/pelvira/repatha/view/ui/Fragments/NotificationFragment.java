@@ -85,7 +85,7 @@ public class NotificationFragment extends Fragment {
         // Fails at attach time when the activity lacks NotificationCallBack, which the adapter is
         // given as its listener.
         if (!(context instanceof NotificationCallBack)) {
-            throw new RuntimeException(context.toString() + " must implement OnNoteSelectedListener");
+            throw new RuntimeException(context.toString() + " must implement NotificationCallBack");
         }
         listener = (NotificationCallBack) context;
     }
