@@ -11,7 +11,7 @@ import com.pelvira.repatha.view.ui.Fragments.AboutFragment;
 import org.junit.Test;
 
 /**
- * Job 18: the about text.
+ * The about text.
  */
 public class AboutFragmentTest extends AppTestCase {
 

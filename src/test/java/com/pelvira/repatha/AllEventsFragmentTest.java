@@ -15,7 +15,7 @@ import org.junit.Test;
 import java.util.List;
 
 /**
- * Job 6: running events in the horizontal list, upcoming ones in the vertical list.
+ * Running events in the horizontal list, upcoming ones in the vertical list.
  */
 public class AllEventsFragmentTest extends AppTestCase {
 

@@ -18,7 +18,7 @@ import java.net.URI;
 import standin.ApiServer;
 
 /**
- * Job 15: an attendee asks a question.
+ * An attendee asks a question.
  */
 public class AskAQuestionTest extends AppTestCase {
 

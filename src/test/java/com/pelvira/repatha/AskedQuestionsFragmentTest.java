@@ -14,7 +14,7 @@ import com.pelvira.repatha.view.ui.Fragments.AskedQuestionsFragment;
 import org.junit.Test;
 
 /**
- * Job 16: a speaker reads the questions that were asked.
+ * A speaker reads the questions that were asked.
  */
 public class AskedQuestionsFragmentTest extends AppTestCase {
 

@@ -22,7 +22,7 @@ import java.util.Date;
 import java.util.Locale;
 
 /**
- * Job 7: the calendar of events.
+ * The calendar of events.
  */
 public class CalendarFragmentTest extends AppTestCase {
 

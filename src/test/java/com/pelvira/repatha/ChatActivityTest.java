@@ -12,7 +12,7 @@ import com.pelvira.repatha.view.ui.Activities.SingleEventActivity;
 import org.junit.Test;
 
 /**
- * Job 10: the chat web view.
+ * The chat web view.
  */
 public class ChatActivityTest extends AppTestCase {
 

@@ -40,7 +40,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 /**
- * Job 11: editing the profile from the profile sheet.
+ * Editing the profile from the profile sheet.
  */
 public class EditActivityTest extends AppTestCase {
 

@@ -20,7 +20,7 @@ import com.pelvira.repatha.view.ui.Fragments.NewSurvey;
 import org.junit.Test;
 
 /**
- * Job 5: the six sections of the home screen.
+ * The six sections of the home screen.
  */
 public class HomeFragmentTest extends AppTestCase {
 

@@ -30,7 +30,7 @@ import java.util.Collections;
 import retrofit2.Response;
 
 /**
- * Job 2: signing in from the sign-in screen.
+ * Signing in from the sign-in screen.
  */
 public class LoginActivityTest extends AppTestCase {
 

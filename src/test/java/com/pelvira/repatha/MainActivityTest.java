@@ -32,7 +32,7 @@ import com.pelvira.repatha.view.ui.Fragments.NotificationFragment;
 import org.junit.Test;
 
 /**
- * Job 4: the main screen, its profile sheet and its drawer.
+ * The main screen, its profile sheet and its drawer.
  */
 public class MainActivityTest extends AppTestCase {
 

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 14: the event survey, one question at a time.
+ * The event survey, one question at a time.
  */
 public class NewSurveyTest extends AppTestCase {
 

@@ -13,7 +13,7 @@ import com.pelvira.repatha.view.ui.Fragments.SurveyFragment;
 import org.junit.Test;
 
 /**
- * Job 12: the notifications behind the bell.
+ * The notifications behind the bell.
  */
 public class NotificationFragmentTest extends AppTestCase {
 

@@ -14,7 +14,7 @@ import com.pelvira.repatha.view.ui.Activities.RegistrationActivity;
 import org.junit.Test;
 
 /**
- * Job 3: registering a new account.
+ * Registering a new account.
  */
 public class RegistrationActivityTest extends AppTestCase {
 

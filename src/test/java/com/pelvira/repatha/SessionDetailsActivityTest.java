@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 9: a session's details and its materials.
+ * A session's details and its materials.
  */
 public class SessionDetailsActivityTest extends AppTestCase {
 

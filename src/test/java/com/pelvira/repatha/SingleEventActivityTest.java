@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 8: one event's page.
+ * One event's page.
  */
 public class SingleEventActivityTest extends AppTestCase {
 

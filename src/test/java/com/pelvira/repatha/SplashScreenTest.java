@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Job 1: the splash screen shows the animated logo, then routes after its delay.
+ * The splash screen shows the animated logo, then routes after its delay.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SplashScreenTest {

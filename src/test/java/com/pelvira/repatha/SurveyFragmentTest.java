@@ -20,7 +20,7 @@ import java.net.URI;
 import standin.ApiServer;
 
 /**
- * Job 13: answering an event's survey from its notification.
+ * Answering an event's survey from its notification.
  */
 public class SurveyFragmentTest extends AppTestCase {
 

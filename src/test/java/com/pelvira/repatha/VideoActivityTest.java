@@ -10,7 +10,7 @@ import com.pelvira.repatha.view.ui.Activities.VideoActivity;
 import org.junit.Test;
 
 /**
- * Job 17: the videos screen (MainActivityTest opens it from the drawer).
+ * The videos screen (MainActivityTest opens it from the drawer).
  */
 public class VideoActivityTest extends AppTestCase {
 
