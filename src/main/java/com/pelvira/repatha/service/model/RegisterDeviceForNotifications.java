@@ -18,7 +18,7 @@ public class RegisterDeviceForNotifications {
         return
                 "Response{" +
                         "status = '" + status + '\'' +
-                        ",token = '" + success + '\'' +
+                        ",success = '" + success + '\'' +
                         "}";
     }
 }
